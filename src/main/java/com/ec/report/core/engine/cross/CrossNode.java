@@ -17,7 +17,7 @@ public class CrossNode {
 	 * 2表示降序
 	 * -1表示无
 	*/
-	private int order;
+	private int order = -1;
 	// 单元格
 	private CellDataMetaable cell;
 	private Integer extendDirection;
@@ -26,8 +26,8 @@ public class CrossNode {
 
 	/**
 	 * The row and col are copied from the table first because both metadata lookups below depend
-	 * on them. aggregate and order stay 0, and extendDirection stays null, until their setters
-	 * run.
+	 * on them. aggregate stays 0, order stays -1 (none), and extendDirection stays null, until
+	 * their setters run.
 	 */
 	public CrossNode(CellCrossTable table,DataMetaable datameta) {
 		this.row = table.getRow();

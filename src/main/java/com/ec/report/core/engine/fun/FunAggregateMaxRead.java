@@ -1,0 +1,8 @@
+package com.ec.report.core.engine.fun;
+
+public class FunAggregateMaxRead extends FunAggregateMax {
+
+	public FunAggregateMaxRead() {
+		super(true);
+	}
+}

@@ -1,0 +1,8 @@
+package com.ec.report.core.engine.fun;
+
+public class FunAggregateSumRead extends FunAggregateSum {
+
+	public FunAggregateSumRead() {
+		super(true);
+	}
+}
