@@ -8,7 +8,6 @@ import com.ec.report.core.engine.dataset.DataResultSet;
 import com.ec.report.core.engine.jsonreport.CellDataMetaable;
 import com.ec.report.core.engine.jsonreport.DataMetaable;
 
-import java.util.List;
 import java.util.Map;
 
 import org.slf4j.Logger;
@@ -42,7 +41,7 @@ public abstract class GroupProcessBase implements GroupProcess {
      * not a CellDataMetaable fails here with a ClassCastException.
      */
     public CellDataMetaable getTemplateMataMeta(int row, int col) {
-        return (CellDataMetaable) ((List) getTemplateArea().get(row)).get(col);
+        return getTemplateArea().get(row).get(col);
     }
     
     
