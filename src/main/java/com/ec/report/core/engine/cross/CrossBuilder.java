@@ -14,12 +14,10 @@ import java.util.List;
 public class CrossBuilder {
 	HashMap<String, CrossCollect> crossMap=new HashMap<String, CrossCollect>();
 	public CrossBuilder(List<CellCrossTable> table,DataMetaable datameta) {
-		CrossNode cn;
 		// An empty table list leaves the map empty, and getCrosss then returns an empty
 		// collection.
 		for(CellCrossTable item:table){
-			cn=new CrossNode(item, datameta);
-			addNode(cn);
+			addNode(new CrossNode(item, datameta));
 		}
 	}
 	private void addNode(CrossNode node) {

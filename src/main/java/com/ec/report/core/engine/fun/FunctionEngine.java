@@ -50,8 +50,7 @@ public class FunctionEngine {
 	public static void put(String script){
 		// A script-defined function follows the same rule as the built-ins and can override one of
 		// them by name.
-		Function fun =  ReportScriptEngine.MakeFunction(script);
-		put(fun);
+		put(ReportScriptEngine.MakeFunction(script));
 	}
 	public static boolean checkFunction(String name){
 		return functionMap.containsKey(name);
