@@ -134,7 +134,7 @@ public class CrossBuilder {
     
     @SuppressWarnings("unused")
     private static CrossCell makeCrossCell(final int bindarea, final int row, final String cell, final int col,
-        final int area, DataMetaable mateTables) {
+        final int area, DataMetaable metaTables) {
         throw new Error("Unresolved compilation problems: \n"
             + "\tCrossCell cannot be resolved to a type\n"
             + "\tCrossCell cannot be resolved to a type\n"
